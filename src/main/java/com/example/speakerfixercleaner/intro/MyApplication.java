@@ -1,0 +1,108 @@
+package com.example.speakerfixercleaner.intro;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import demo.ads.AdsApplication;
+
+import java.io.File;
+import java.util.Locale;
+
+public class MyApplication extends AdsApplication {
+    public static String isReadyPlaceToAppOpenAds = "0";
+    public SecondActivity splashActivity;
+
+    private static MyApplication instance;
+    public static File mSdCard = new File("/storage/emulated/0/Android/data/com.example.plantidentifier/files");
+
+    public static Context getContext() {
+        return instance;
+
+    }
+
+    public int ClickCounDMainScreen = 0;
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+
+    }
+
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public void EventRegister(String eventName, Bundle params) {
+
+    }
+
+
+    public static void setLanguage(Context context, String language_code) {
+
+
+        EPreferences ePreferences = EPreferences.getInstance(context);
+
+        String MEDIA_LANG = ePreferences.getString("select_language", "en");
+        Locale myLocale;
+        String langCode = "";
+
+
+        // Only apply the requested code if it matches the stored selection
+        if (MEDIA_LANG.equalsIgnoreCase(language_code)) {
+
+            langCode = language_code;
+        } else {
+
+            langCode = "en";
+        }
+
+
+        if (langCode.equalsIgnoreCase("ar-rOM")) {
+
+
+            myLocale = new Locale("ar", "rOM");
+
+
+        } else if (langCode.equalsIgnoreCase("ar-rTN")) {
+
+
+            myLocale = new Locale("ar", "rTN");
+
+
+
+        } else if (langCode.equalsIgnoreCase("en-rGB")) {
+
+
+            myLocale = new Locale("en", "rGB");
+
+
+        } else if (langCode.equalsIgnoreCase("pt-rBR")) {
+
+
+            myLocale = new Locale("pt", "rBR");
+
+
+        } else {
+
+
+            myLocale = new Locale(langCode);
+
+
+        }
+        Locale.setDefault(myLocale);
+        Configuration config = new Configuration();
+        config.locale = myLocale;
+        Resources res = context.getResources();
+        res.updateConfiguration(config, res.getDisplayMetrics());
+
+
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package evralio;
+
+public interface Interfaceseek {
+    public void seekTo(int progress);
+}
