@@ -48,7 +48,7 @@ ActivitySettingsBinding binding;
         }else if (binding.rlInstruction.equals(v)) {
             startActivity(new Intent(this, InstructionActivity.class));
         }else if (binding.rlChangeLanguage.equals(v)) {
-            startActivity(new Intent(this, LanguageActivity.class));
+            startActivity(new Intent(this, LanguageActivity.class).putExtra("FROM", "setting"));
         }
     }
 

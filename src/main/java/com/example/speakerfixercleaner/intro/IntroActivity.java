@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.example.speakerfixercleaner.R;
 import com.example.speakerfixercleaner.activity.MainActivity;
 import com.example.speakerfixercleaner.databinding.ActivityIntroBinding;
-import com.example.speakerfixercleaner.mEPreferences;
 
 import demo.ads.GoogleAds;
 
@@ -45,7 +44,7 @@ public class IntroActivity extends AppCompatActivity {
     }
 
     private void handleStartButtonClick() {
-        boolean isFirst = mEPreferences.getInstance(this).getBoolean("IS_FIRST", false);
+        boolean isFirst = EPreferences.getInstance(this).getBoolean("IS_FIRST", false);
 
         if ("splash".equalsIgnoreCase(from)) {
             if (!isFirst) {
@@ -53,7 +52,7 @@ public class IntroActivity extends AppCompatActivity {
                 intent1.putExtra("FROM","");
                 startActivity(intent1);
                 overridePendingTransition(0, 0);
-                mEPreferences.getInstance(this).setBoolean("IS_FIRST", true);
+                EPreferences.getInstance(this).putBoolean("IS_FIRST", true);
                 finish();
             }else {
                 startActivity(new Intent(this, MainActivity.class));
