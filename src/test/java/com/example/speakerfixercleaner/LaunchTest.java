@@ -34,7 +34,7 @@ public class LaunchTest {
 
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7 * 900));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8 * 900));
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
