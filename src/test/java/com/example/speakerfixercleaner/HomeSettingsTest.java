@@ -53,17 +53,21 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void backShowsTheExitDialogWhoseButtonsExitOrStay() {
+    public void backShowsTheExitDialogWhereNoStaysAndYesExits() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.onBackPressed();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
 
-        dialog.findViewById(R.id.btnYes).performClick();
-        assertOpens(MainActivity.class, shadowOf(home).getNextStartedActivity());
+        dialog.findViewById(R.id.btnNo).performClick();
+        assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());
 
-        dialog.findViewById(R.id.btnNo).performClick();
+        home.onBackPressed();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.btnYes).performClick();
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
         assertTrue(home.isFinishing());
     }
 

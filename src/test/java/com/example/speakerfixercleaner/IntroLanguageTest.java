@@ -117,6 +117,8 @@ public class IntroLanguageTest {
         row(language, 1).itemView.findViewById(R.id.viewCheck).performClick();
         language.findViewById(R.id.imgDone).performClick();
         assertEquals("en_rUS", prefs().getString(EPreferences.SELECT_LANGUAGE, "en"));
+        assertEquals(Locale.US, Locale.getDefault());
+        assertEquals(Locale.US, language.getResources().getConfiguration().getLocales().get(0));
         assertEquals(AppSettingsActivity.class.getName(),
                 shadowOf(language).getNextStartedActivity().getComponent().getClassName());
 

@@ -11,9 +11,11 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.example.speakerfixercleaner.intro.EPreferences;
 import com.example.speakerfixercleaner.intro.IntroActivity;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +33,11 @@ public class LaunchTest {
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         launch.setClassName(app, launcher.activityInfo.name);
+        EPreferences.getInstance(app).putString("select_language", "en_rGB");
 
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launcher.activityInfo.name).asSubclass(Activity.class), launch).setup().get();
+        assertEquals(Locale.UK, splash.getResources().getConfiguration().getLocales().get(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8 * 900));
 
         Intent next = shadowOf(splash).getNextStartedActivity();

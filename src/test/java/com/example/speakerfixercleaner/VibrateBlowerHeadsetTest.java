@@ -25,9 +25,11 @@ import com.example.speakerfixercleaner.activity.Strong_Act;
 import com.example.speakerfixercleaner.activity.VibrateCleaningActivity;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,10 +81,17 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
     }
 
     @Test
-    public void vibrateBackHomeLeavesTheScreen() {
+    public void vibrateBackHomeLeavesTheScreenBeforeAndAfterTheEnd() {
         Normal_Act cleaning = Robolectric.buildActivity(Normal_Act.class).setup().get();
         cleaning.findViewById(R.id.Backhome).performClick();
         assertTrue(cleaning.isFinishing());
+
+        for (Class<? extends Activity> screen : Arrays.asList(Normal_Act.class, Strong_Act.class)) {
+            Activity cleaned = Robolectric.buildActivity(screen).setup().get();
+            idle(100 * 150);
+            cleaned.findViewById(R.id.Backhome).performClick();
+            assertTrue(cleaned.isFinishing());
+        }
     }
 
     @Test
@@ -126,6 +135,16 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
         assertEquals(ShadowMediaPlayer.State.END, lastPlayer().getState());
         assertFalse(shadowOf(vibrator).isVibrating());
         assertTrue(blower.isFinishing());
+
+        // Left on when the screen goes (a rotation, say): the fan, sound and vibration stop with it
+        ActivityController<BlowerActivity> left = Robolectric.buildActivity(BlowerActivity.class).setup();
+        left.get().findViewById(R.id.llBlowerOnOff).performClick();
+        rotation = (ObjectAnimator) field.get(left.get());
+        assertTrue(shadowOf(vibrator).isVibrating());
+        left.pause().stop().destroy();
+        assertFalse(rotation.isStarted());
+        assertEquals(ShadowMediaPlayer.State.END, lastPlayer().getState());
+        assertFalse(shadowOf(vibrator).isVibrating());
     }
 
     @Test
@@ -157,6 +176,11 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
         assertEquals(ShadowMediaPlayer.State.END, again.getState());
         idle(100 * 150);
         assertEquals(stoppedAt, text(headset, R.id.tvProgress));
+
+        assertEquals("Reclean", text(headset, R.id.tvStop));
+        headset.findViewById(R.id.tvStop).performClick();
+        assertTrue(lastPlayer().isReallyPlaying());
+        assertEquals("Stop Cleaning", text(headset, R.id.tvStop));
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class WaterDustTest extends SoundScreenTest {
@@ -134,9 +135,18 @@ public class WaterDustTest extends SoundScreenTest {
     @Test
     public void waterCleaningStopsOnYesRestartsAndPlaysTheTestSong() {
         Intent intent = start(WaterRemoverActivity.class, R.id.tvSpeaker, R.id.imgSlightWet);
-        commans_Act cleaning = Robolectric.buildActivity(commans_Act.class, intent).setup().get();
+        ActivityController<commans_Act> controller = Robolectric.buildActivity(commans_Act.class, intent).setup();
+        commans_Act cleaning = controller.get();
         ShadowMediaPlayer sound = lastPlayer();
         idle(400 * 10);
+
+        // The test song plays beside the cleaning sound
+        cleaning.findViewById(R.id.btnTestSong).performClick();
+        ShadowMediaPlayer song = lastPlayer();
+        assertEquals(R.raw.m3, song.getSourceResId());
+        assertTrue(song.isReallyPlaying());
+        assertTrue(sound.isReallyPlaying());
+        assertEquals("Pause", text(cleaning, R.id.btnTestSong));
 
         cleaning.findViewById(R.id.tvStop).performClick();
         AlertDialog ask = latestDialog();
@@ -149,11 +159,7 @@ public class WaterDustTest extends SoundScreenTest {
         idle(400 * 10);
         assertEquals(stoppedAt, cleaning.progress);
 
-        cleaning.findViewById(R.id.btnTestSong).performClick();
-        ShadowMediaPlayer song = lastPlayer();
-        assertEquals(R.raw.m3, song.getSourceResId());
         assertTrue(song.isReallyPlaying());
-        assertEquals("Pause", text(cleaning, R.id.btnTestSong));
         cleaning.findViewById(R.id.btnTestSong).performClick();
         assertEquals(ShadowMediaPlayer.State.PAUSED, song.getState());
         assertEquals("Test Song", text(cleaning, R.id.btnTestSong));
@@ -168,6 +174,8 @@ public class WaterDustTest extends SoundScreenTest {
         cleaning.onBackPressed();
         assertEquals(ShadowMediaPlayer.State.END, again.getState());
         assertTrue(cleaning.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, song.getState());
     }
 
     @Test
@@ -219,5 +227,14 @@ public class WaterDustTest extends SoundScreenTest {
 
         cleaning.findViewById(R.id.Backhome).performClick();
         assertTrue(cleaning.isFinishing());
+
+        // Left while cleaning: the sound and the count end with the screen
+        ActivityController<dust_commans_Act> left = Robolectric.buildActivity(dust_commans_Act.class, intent).setup();
+        ShadowMediaPlayer playing = lastPlayer();
+        assertTrue(playing.isReallyPlaying());
+        left.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, playing.getState());
+        idle(400 * 10);
+        assertEquals(1, left.get().progress);
     }
 }

@@ -183,4 +183,12 @@ public final class BlowerActivity extends AppCompatActivity {
 
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        rotationAnimator.cancel();
+        stopBlowerSound();
+        stopVibration();
+    }
 }

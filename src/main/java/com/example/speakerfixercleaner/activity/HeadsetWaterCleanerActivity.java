@@ -47,6 +47,7 @@ public class HeadsetWaterCleanerActivity extends AppCompatActivity {
                     resetCleaning();
                 }else{
                     stopCleaning();
+                    tvStopButton.setText("Reclean");
                 }
             }
         });

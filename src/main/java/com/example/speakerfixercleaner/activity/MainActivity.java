@@ -121,13 +121,13 @@ public class MainActivity extends AppCompatActivity {
         final AlertDialog alertDialog = builder.create();
         btnNo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                finish();
+                alertDialog.dismiss();
             }
         });
         btnYes.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(MainActivity.this, MainActivity.class);
-                startActivity(intent);
+                alertDialog.dismiss();
+                finish();
             }
         });
         alertDialog.show();

@@ -124,7 +124,7 @@ public class Normal_Act extends AppCompatActivity {
         Backhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopCleaningManually();
+                Normal_Act.this.onBackPressed();
             }
         });
     }

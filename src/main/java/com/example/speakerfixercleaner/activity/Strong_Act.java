@@ -122,7 +122,7 @@ public class Strong_Act extends AppCompatActivity {
         Backhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                stopCleaningManually();
+                Strong_Act.this.onBackPressed();
             }
         });
     }

@@ -36,6 +36,7 @@ public class commans_Act extends AppCompatActivity {
     public AppCompatButton tvStop;
     public boolean isCleaning = false;
     public MediaPlayer mediaPlayer;
+    private MediaPlayer songPlayer;
     public String selectedMode = "0";
     public String type;
     private Button btnTestSong;
@@ -361,6 +362,16 @@ public class commans_Act extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopAndReleaseMediaPlayer();
+        if (songPlayer != null) {
+            songPlayer.release();
+        }
+        handler.removeCallbacks(updateProgressRunnable);
+    }
+
     private void animateProgress(int start, int end) {
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         animator.setDuration(300);
@@ -372,18 +383,18 @@ public class commans_Act extends AppCompatActivity {
 
     private void handleSongPlayPause() {
         if (isPlaying) {
-            mediaPlayer.pause();
+            songPlayer.pause();
             btnTestSong.setText("Test Song");
             isPlaying = false;
         } else {
-            if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(this, R.raw.m3);
-                mediaPlayer.setOnCompletionListener(mp -> {
+            if (songPlayer == null) {
+                songPlayer = MediaPlayer.create(this, R.raw.m3);
+                songPlayer.setOnCompletionListener(mp -> {
                     btnTestSong.setText("Test Song");
                     isPlaying = false;
                 });
             }
-            mediaPlayer.start();
+            songPlayer.start();
             btnTestSong.setText("Pause");
             isPlaying = true;
         }

@@ -332,6 +332,13 @@ public class dust_commans_Act extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopAndReleaseMediaPlayer();
+        handler.removeCallbacks(updateProgressRunnable);
+    }
+
     private void animateProgress(int start, int end) {
         @SuppressLint("SetTextI18n") ValueAnimator progressAnimator = ValueAnimator.ofInt(start, end);
         progressAnimator.setDuration(300);

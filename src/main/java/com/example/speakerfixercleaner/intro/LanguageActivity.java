@@ -80,7 +80,7 @@ public class LanguageActivity extends AppCompatActivity {
         final Resources appResources = getResources();
         DisplayMetrics dm = appResources.getDisplayMetrics();
         Configuration appConfig = appResources.getConfiguration();
-        appConfig.locale = new Locale(appSelectedLanguage.toLowerCase(Locale.getDefault()));
+        appConfig.locale = Locale.forLanguageTag(appSelectedLanguage.replace("_r", "-"));
 
         appResources.updateConfiguration(appConfig, dm);
         languageModels.add(new LanguageModel(getString(R.string.english_in), "en_rIN", 1, R.drawable.ic_hindi));
@@ -133,7 +133,7 @@ public class LanguageActivity extends AppCompatActivity {
                 final Resources appResources = getResources();
                 DisplayMetrics dm = appResources.getDisplayMetrics();
                 Configuration appConfig = appResources.getConfiguration();
-                appConfig.locale = new Locale(languageModels.get(languagePosition).getLanguageCode().toLowerCase(Locale.getDefault()));
+                appConfig.locale = Locale.forLanguageTag(languageModels.get(languagePosition).getLanguageCode().replace("_r", "-"));
                 appResources.updateConfiguration(appConfig, dm);
                 MyApplication.setLanguage(LanguageActivity.this, languageModels.get(languagePosition).getLanguageCode());
                 if (from.equalsIgnoreCase("setting")) {

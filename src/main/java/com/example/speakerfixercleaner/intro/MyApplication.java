@@ -91,7 +91,7 @@ public class MyApplication extends AdsApplication {
         } else {
 
 
-            myLocale = new Locale(langCode);
+            myLocale = Locale.forLanguageTag(langCode.replace("_r", "-"));
 
 
         }

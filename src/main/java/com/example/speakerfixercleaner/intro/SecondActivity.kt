@@ -20,7 +20,7 @@ class SecondActivity : AppCompatActivity() {
     override fun attachBaseContext(baseContext: Context) {
         val preferences = EPreferences.getInstance(baseContext)
         val lang = preferences.getString("select_language", "en")
-        val locale = Locale(lang)
+        val locale = Locale.forLanguageTag(lang.replace("_r", "-"))
         Locale.setDefault(locale)
         val configuration = baseContext.resources.configuration
         configuration.setLocale(locale)
@@ -101,7 +101,7 @@ class SecondActivity : AppCompatActivity() {
         val configuration = resources.configuration
 
         // Re-apply the saved language to the activity resources
-        configuration.locale = Locale(ePreferences?.getString("select_language", "en"))
+        configuration.locale = Locale.forLanguageTag(ePreferences?.getString("select_language", "en")?.replace("_r", "-"))
         resources.updateConfiguration(configuration, displayMetrics)
     }
 
