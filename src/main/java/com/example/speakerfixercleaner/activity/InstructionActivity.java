@@ -56,7 +56,7 @@ public final class InstructionActivity extends AppCompatActivity {
         speakerTestDetails = findViewById(R.id.blowerRemovalDetails);
         speakerTestArrow = findViewById(R.id.ivBlowerClick);
 
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.ivBack);
 
         waterRemovalHeader.setOnClickListener(v -> {
             toggleVisibility(waterRemovalDetails, waterRemovalArrow, "water");

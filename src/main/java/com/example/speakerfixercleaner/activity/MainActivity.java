@@ -34,9 +34,9 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         _AdAdmob.FullscreenAd(this);
         GoogleAds.getInstance().admobBanner(MainActivity.this, findViewById(R.id.nativeLay));
-        ImageView ivSetting = (ImageView) findViewById(R.id.ivSetting);
-        TextView tvToolbarName = (TextView) findViewById(R.id.tvToolbarName);
-        FrameLayout use = (FrameLayout) findViewById(R.id.use);
+        ImageView ivSetting = findViewById(R.id.ivSetting);
+        TextView tvToolbarName = findViewById(R.id.tvToolbarName);
+        FrameLayout use = findViewById(R.id.use);
         use.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        FrameLayout llWaterRemover = (FrameLayout) findViewById(R.id.llWaterRemover);
+        FrameLayout llWaterRemover = findViewById(R.id.llWaterRemover);
         llWaterRemover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        FrameLayout llDustRemover = (FrameLayout) findViewById(R.id.llDustRemover);
+        FrameLayout llDustRemover = findViewById(R.id.llDustRemover);
         llDustRemover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        FrameLayout flVibrateCleaner = (FrameLayout) findViewById(R.id.llVibrateCleaner);
+        FrameLayout flVibrateCleaner = findViewById(R.id.llVibrateCleaner);
         flVibrateCleaner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        FrameLayout flBlower = (FrameLayout) findViewById(R.id.llBlower);
+        FrameLayout flBlower = findViewById(R.id.llBlower);
         flBlower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -42,17 +42,17 @@ public class Normal_Act extends AppCompatActivity {
         setContentView(binding.getRoot());
         GoogleAds.getInstance().admobBanner(Normal_Act.this, findViewById(R.id.nativeLay));
 
-        tvProgress = (TextView) findViewById(R.id.tvProgress);
-        tvCleaning = (TextView) findViewById(R.id.tvCleaning);
-        tvStop = (AppCompatButton) findViewById(R.id.tvStop);
-        Backhome = (AppCompatButton) findViewById(R.id.Backhome);
+        tvProgress = findViewById(R.id.tvProgress);
+        tvCleaning = findViewById(R.id.tvCleaning);
+        tvStop = findViewById(R.id.tvStop);
+        Backhome = findViewById(R.id.Backhome);
         Backhome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Normal_Act.this.onBackPressed();
             }
         });
-        ivBack = (ImageView) findViewById(R.id.ivBack);
+        ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
