@@ -84,11 +84,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void openActivity(int i) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i == 4) {
+        if (i != WATER_REMOVER) {
+            if (i != DUST_REMOVER) {
+                if (i != VIBRATE_CLEANER) {
+                    if (i != BLOWER) {
+                        if (i == Use) {
                             intent = new Intent(MainActivity.this, InstructionActivity.class);
                             startActivity(intent);
                         }
