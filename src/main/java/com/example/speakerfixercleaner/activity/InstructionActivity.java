@@ -20,14 +20,14 @@ public final class InstructionActivity extends AppCompatActivity {
 
     private LinearLayout waterRemovalHeader, waterRemovalDetails;
     private LinearLayout dustRemovalHeader, dustRemovalDetails;
-    private LinearLayout volumeBoostHeader, volumeBoostDetails;
-    private LinearLayout speakerTestHeader, speakerTestDetails;
+    private LinearLayout vibrateCleanerHeader, vibrateCleanerDetails;
+    private LinearLayout blowerHeader, blowerDetails;
 
-    private ImageView waterRemovalArrow, dustRemovalArrow, volumeBoostArrow, speakerTestArrow;
+    private ImageView waterRemovalArrow, dustRemovalArrow, vibrateCleanerArrow, blowerArrow;
     boolean isWaterRemovalExpanded = false;
     boolean isDustRemovalExpanded = false;
-    boolean isVolumeBoostExpanded = false;
-    boolean isSpeakerTestExpanded = false;
+    boolean isVibrateCleanerExpanded = false;
+    boolean isBlowerExpanded = false;
 
     @SuppressLint("MissingInflatedId")
     public void onCreate(Bundle savedInstanceState) {
@@ -47,14 +47,14 @@ public final class InstructionActivity extends AppCompatActivity {
         dustRemovalArrow = findViewById(R.id.ivHowToUseDustRemoveClick);
 
         // Initialize views for vibrate cleaner section
-        volumeBoostHeader = findViewById(R.id.llHowToUseVibrateCleanerClick);
-        volumeBoostDetails = findViewById(R.id.vibrateRemovalDetails);
-        volumeBoostArrow = findViewById(R.id.ivVibrateCleanerClick);
+        vibrateCleanerHeader = findViewById(R.id.llHowToUseVibrateCleanerClick);
+        vibrateCleanerDetails = findViewById(R.id.vibrateRemovalDetails);
+        vibrateCleanerArrow = findViewById(R.id.ivVibrateCleanerClick);
 
         // Initialize views for blower section
-        speakerTestHeader = findViewById(R.id.llHowToUseBlowerClick);
-        speakerTestDetails = findViewById(R.id.blowerRemovalDetails);
-        speakerTestArrow = findViewById(R.id.ivBlowerClick);
+        blowerHeader = findViewById(R.id.llHowToUseBlowerClick);
+        blowerDetails = findViewById(R.id.blowerRemovalDetails);
+        blowerArrow = findViewById(R.id.ivBlowerClick);
 
         ivBack = findViewById(R.id.ivBack);
 
@@ -65,11 +65,11 @@ public final class InstructionActivity extends AppCompatActivity {
             toggleVisibility(dustRemovalDetails, dustRemovalArrow, "dust");
         });
 
-        volumeBoostHeader.setOnClickListener(v -> {
-            toggleVisibility(volumeBoostDetails, volumeBoostArrow, "volume");
+        vibrateCleanerHeader.setOnClickListener(v -> {
+            toggleVisibility(vibrateCleanerDetails, vibrateCleanerArrow, "vibrate");
         });
-        speakerTestHeader.setOnClickListener(v -> {
-            toggleVisibility(speakerTestDetails, speakerTestArrow, "speaker");
+        blowerHeader.setOnClickListener(v -> {
+            toggleVisibility(blowerDetails, blowerArrow, "blower");
         });
         // Back button to previous activity
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -93,13 +93,13 @@ public final class InstructionActivity extends AppCompatActivity {
                 isExpanded = isDustRemovalExpanded;
                 isDustRemovalExpanded = !isDustRemovalExpanded;
                 break;
-            case "volume":
-                isExpanded = isVolumeBoostExpanded;
-                isVolumeBoostExpanded = !isVolumeBoostExpanded;
+            case "vibrate":
+                isExpanded = isVibrateCleanerExpanded;
+                isVibrateCleanerExpanded = !isVibrateCleanerExpanded;
                 break;
-            case "speaker":
-                isExpanded = isSpeakerTestExpanded;
-                isSpeakerTestExpanded = !isSpeakerTestExpanded;
+            case "blower":
+                isExpanded = isBlowerExpanded;
+                isBlowerExpanded = !isBlowerExpanded;
                 break;
             default:
                 return;
