@@ -60,10 +60,10 @@ public class commans_Act extends AppCompatActivity {
             }
         });
 
-        String selectedMode = getIntent().getStringExtra("SELECTED_MODE");
+        String receivedMode = getIntent().getStringExtra("SELECTED_MODE");
         String receivedType = getIntent().getStringExtra("SELECTED_TYPE");
         type = receivedType; // Set the class variable
-        Log.d("@@@@@@@@@@@@@@@@@@@", "Received Mode: " + selectedMode + " | Type: " + receivedType);
+        Log.d("@@@@@@@@@@@@@@@@@@@", "Received Mode: " + receivedMode + " | Type: " + receivedType);
 
         if (getIntent() != null) {
             playSound(receivedType);

@@ -109,7 +109,7 @@ public class LanguageActivity extends AppCompatActivity {
 
     private void addListner() {
 
-        btnDone.setOnClickListener(this::l_add);
+        btnDone.setOnClickListener(this::onDoneClick);
 
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
 
-    public void l_add(View view) {
+    public void onDoneClick(View view) {
         try {
 
             if (languagePosition == -1) {
@@ -219,7 +219,7 @@ public class LanguageActivity extends AppCompatActivity {
                     if (languagePosition == -1) {
                         notifyItemChanged(0);
                     }
-                    MyApplication.getInstance().ClickCounDMainScreen++;
+                    MyApplication.getInstance().clickCountMainScreen++;
                     if (languageModels.get(i).isIs_Selected()) {
 
                         holder.viewCheck.setChecked(false);

@@ -22,7 +22,7 @@ public class MyApplication extends AdsApplication {
 
     }
 
-    public int ClickCounDMainScreen = 0;
+    public int clickCountMainScreen = 0;
 
 
     @Override
@@ -48,13 +48,13 @@ public class MyApplication extends AdsApplication {
 
         EPreferences ePreferences = EPreferences.getInstance(context);
 
-        String MEDIA_LANG = ePreferences.getString("select_language", "en");
+        String storedLanguage = ePreferences.getString("select_language", "en");
         Locale myLocale;
         String langCode = "";
 
 
         // Only apply the requested code if it matches the stored selection
-        if (MEDIA_LANG.equalsIgnoreCase(language_code)) {
+        if (storedLanguage.equalsIgnoreCase(language_code)) {
 
             langCode = language_code;
         } else {
