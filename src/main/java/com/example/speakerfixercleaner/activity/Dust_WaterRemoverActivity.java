@@ -51,7 +51,6 @@ public final class Dust_WaterRemoverActivity extends AppCompatActivity {
         // Initialize Bluetooth adapter
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
-        Button btnCleanSpeaker = findViewById(R.id.btnCleanSpeaker);
         btnCleanSpeaker.setOnClickListener(v -> handleCleanSpeaker());
 
         ivHelp = findViewById(R.id.ivHelp);

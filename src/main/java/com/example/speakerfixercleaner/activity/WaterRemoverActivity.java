@@ -56,8 +56,7 @@ ActivityWaterRemoverBinding binding;
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
         // Start Button Click
-        Button btnStart = findViewById(R.id.btnCleanSpeaker);
-        btnStart.setOnClickListener(v -> handleCleanSpeaker());
+        btnCleanSpeaker.setOnClickListener(v -> handleCleanSpeaker());
 
         //*******help button go to instruction activity
         ivHelp = findViewById(R.id.ivHelp);

@@ -61,12 +61,11 @@ public class commans_Act extends AppCompatActivity {
         });
 
         String receivedMode = getIntent().getStringExtra("SELECTED_MODE");
-        String receivedType = getIntent().getStringExtra("SELECTED_TYPE");
-        type = receivedType; // Set the class variable
-        Log.d("@@@@@@@@@@@@@@@@@@@", "Received Mode: " + receivedMode + " | Type: " + receivedType);
+        type = getIntent().getStringExtra("SELECTED_TYPE");
+        Log.d("@@@@@@@@@@@@@@@@@@@", "Received Mode: " + receivedMode + " | Type: " + type);
 
         if (getIntent() != null) {
-            playSound(receivedType);
+            playSound(type);
         }
 
         tvProgress = findViewById(R.id.tvProgress);

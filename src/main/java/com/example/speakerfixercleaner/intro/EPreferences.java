@@ -17,8 +17,7 @@ public class EPreferences {
     }
 
     public String getString(String key, String defValue) {
-        String data=m_csPref.getString(key,defValue);
-        return data;
+        return m_csPref.getString(key, defValue);
     }
 
     public int getInt(String key, int defValue) {

@@ -50,7 +50,6 @@ public class LanguageActivity extends AppCompatActivity {
         GoogleAds.getInstance().addNativeView(this, findViewById(R.id.nativeLay));
 
         from = getIntent().getStringExtra("FROM");
-        from = getIntent().getStringExtra("FROM");
         if (from == null) {
             from = "";
         }
@@ -191,7 +190,6 @@ public class LanguageActivity extends AppCompatActivity {
 
             holder.ivCountryImage.setImageResource(languageModels.get(i).getImage());
             holder.tvMonthName.setText(languageModels.get(i).getLanguageName());
-            String selectedLanguage = ePreferences.getString("select_language", "en");
 
 
             if (languagePosition == (i)) {

@@ -96,7 +96,6 @@ class SecondActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        val resources = resources
         val displayMetrics = resources.displayMetrics
         val configuration = resources.configuration
 
