@@ -68,7 +68,7 @@ ActivityWaterRemoverBinding binding;
 
         });
     }
-    // ►►► BLUETOOTH CHECK LOGIC FOR HEADPHONE ONLY ◄◄◄
+    // Headphone mode needs a connected Bluetooth device
     private void handleCleanSpeaker() {
         if ("headphone".equals(selectedMode)) {
             if (!isBluetoothConnected()) {
