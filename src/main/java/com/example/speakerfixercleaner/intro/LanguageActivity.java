@@ -27,7 +27,6 @@ import com.example.speakerfixercleaner.databinding.ActivityLanguageBinding;
 import demo.ads.GoogleAds;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class LanguageActivity extends AppCompatActivity {
     ActivityLanguageBinding binding;
@@ -79,7 +78,7 @@ public class LanguageActivity extends AppCompatActivity {
         final Resources appResources = getResources();
         DisplayMetrics dm = appResources.getDisplayMetrics();
         Configuration appConfig = appResources.getConfiguration();
-        appConfig.locale = Locale.forLanguageTag(appSelectedLanguage.replace("_r", "-"));
+        appConfig.locale = MyApplication.localeFor(appSelectedLanguage);
 
         appResources.updateConfiguration(appConfig, dm);
         languageModels.add(new LanguageModel(getString(R.string.english_in), "en_rIN", 1, R.drawable.ic_hindi));
@@ -132,7 +131,7 @@ public class LanguageActivity extends AppCompatActivity {
                 final Resources appResources = getResources();
                 DisplayMetrics dm = appResources.getDisplayMetrics();
                 Configuration appConfig = appResources.getConfiguration();
-                appConfig.locale = Locale.forLanguageTag(languageModels.get(languagePosition).getLanguageCode().replace("_r", "-"));
+                appConfig.locale = MyApplication.localeFor(languageModels.get(languagePosition).getLanguageCode());
                 appResources.updateConfiguration(appConfig, dm);
                 MyApplication.setLanguage(LanguageActivity.this, languageModels.get(languagePosition).getLanguageCode());
                 if (from.equalsIgnoreCase("setting")) {

@@ -43,6 +43,11 @@ public class MyApplication extends AdsApplication {
     }
 
 
+    // Stored codes name a region the way resource folders do ("en_rGB"); as a tag that is "en-GB"
+    public static Locale localeFor(String languageCode) {
+        return Locale.forLanguageTag(languageCode.replace("_r", "-"));
+    }
+
     public static void setLanguage(Context context, String language_code) {
 
 
@@ -91,7 +96,7 @@ public class MyApplication extends AdsApplication {
         } else {
 
 
-            myLocale = Locale.forLanguageTag(langCode.replace("_r", "-"));
+            myLocale = localeFor(langCode);
 
 
         }

@@ -20,7 +20,7 @@ class SecondActivity : AppCompatActivity() {
     override fun attachBaseContext(baseContext: Context) {
         val preferences = EPreferences.getInstance(baseContext)
         val lang = preferences.getString("select_language", "en")
-        val locale = Locale.forLanguageTag(lang.replace("_r", "-"))
+        val locale = MyApplication.localeFor(lang)
         Locale.setDefault(locale)
         val configuration = baseContext.resources.configuration
         configuration.setLocale(locale)
@@ -100,7 +100,7 @@ class SecondActivity : AppCompatActivity() {
         val configuration = resources.configuration
 
         // Re-apply the saved language to the activity resources
-        configuration.locale = Locale.forLanguageTag(ePreferences?.getString("select_language", "en")?.replace("_r", "-"))
+        configuration.locale = MyApplication.localeFor(ePreferences?.getString("select_language", "en"))
         resources.updateConfiguration(configuration, displayMetrics)
     }
 
