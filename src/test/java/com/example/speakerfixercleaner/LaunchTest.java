@@ -1,6 +1,7 @@
 package com.example.speakerfixercleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.example.speakerfixercleaner.intro.EPreferences;
 import com.example.speakerfixercleaner.intro.IntroActivity;
+import com.example.speakerfixercleaner.intro.SecondActivity;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -50,5 +53,14 @@ public class LaunchTest {
         assertTrue(start.isShown());
         System.out.println("Started " + launcher.activityInfo.name + "; after the splash: "
                 + intro.getLocalClassName() + " is up, showing \"" + start.getText() + "\"");
+    }
+
+    @Test
+    public void backOnTheSplashOpensNothingLater() {
+        ActivityController<SecondActivity> splash = Robolectric.buildActivity(SecondActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8 * 900));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,5 +1,7 @@
 package com.example.speakerfixercleaner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -55,6 +58,26 @@ public abstract class SoundScreenTest {
 
     protected static int picture(Activity activity, int id) {
         return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Leaves a cleaning screen with Home a while: its sound pauses and its count stands; back on it, both go on. */
+    protected void homeAndBack(ActivityController<? extends Activity> screen, int progress) {
+        ShadowMediaPlayer sound = lastPlayer();
+        screen.pause().stop();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, sound.getState());
+        idle(400);
+        String left = text(screen.get(), progress);
+        idle(400 * 10);
+        assertEquals(left, text(screen.get(), progress));
+        screen.restart().resume();
+        assertTrue(sound.isReallyPlaying());
+        idle(400 * 3);
+        assertNotEquals(left, text(screen.get(), progress));
+    }
+
+    /** The count shown, as a number. */
+    protected static int shownProgress(Activity activity) {
+        return Integer.parseInt(text(activity, R.id.tvProgress).replace("%", ""));
     }
 
     protected static AlertDialog latestDialog() {

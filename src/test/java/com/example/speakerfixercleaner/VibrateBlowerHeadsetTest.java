@@ -36,14 +36,17 @@ import org.robolectric.shadows.ShadowToast;
 public class VibrateBlowerHeadsetTest extends SoundScreenTest {
     /** Runs one vibrate cleaning screen from its Intent: sound, count to 100 %, stop dialog, back home. */
     private void runVibrateCleaning(Intent intent, int sound) throws Exception {
-        Activity cleaning = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Activity cleaning = controller.get();
         assertEquals(sound, lastPlayer().getSourceResId());
         assertTrue(lastPlayerLoops());
         assertTrue(lastPlayer().isReallyPlaying());
+        homeAndBack(controller, R.id.tvProgress);
 
         idle(100 * 150);
         assertEquals("100%", text(cleaning, R.id.tvProgress));
+        assertEquals(cleaning.getString(R.string.Clean), text(cleaning, R.id.tvCleaning));
         assertEquals(cleaning.getString(R.string.clean_again), text(cleaning, R.id.tvStop));
         assertEquals(View.VISIBLE, cleaning.findViewById(R.id.Backhome).getVisibility());
         assertEquals(ShadowMediaPlayer.State.END, lastPlayer().getState());
@@ -58,6 +61,11 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
         press(ask, DialogInterface.BUTTON_POSITIVE);
         assertEquals(ShadowMediaPlayer.State.END, again.getState());
         assertEquals(cleaning.getString(R.string.Clean), text(cleaning, R.id.tvCleaning));
+
+        // Started again at once: one count runs, not two
+        cleaning.findViewById(R.id.tvStop).performClick();
+        idle(100 * 10);
+        assertTrue(shownProgress(cleaning) <= 12);
     }
 
     @Test
@@ -96,7 +104,8 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
 
     @Test
     public void blowerTurnsOnAndOffAndChangesSpeed() throws Exception {
-        BlowerActivity blower = Robolectric.buildActivity(BlowerActivity.class).setup().get();
+        ActivityController<BlowerActivity> controller = Robolectric.buildActivity(BlowerActivity.class).setup();
+        BlowerActivity blower = controller.get();
         Field field = BlowerActivity.class.getDeclaredField("rotationAnimator");
         field.setAccessible(true);
         ObjectAnimator rotation = (ObjectAnimator) field.get(blower);
@@ -120,6 +129,16 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
                         background(blower, other[0]));
             }
         }
+
+        // Left with Home a while: the fan, sound and vibration pause, and go on when it is back
+        controller.pause().stop();
+        assertTrue(rotation.isPaused());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, sound.getState());
+        assertFalse(shadowOf(vibrator).isVibrating());
+        controller.restart().resume();
+        assertFalse(rotation.isPaused());
+        assertTrue(sound.isReallyPlaying());
+        assertTrue(shadowOf(vibrator).isVibrating());
 
         blower.findViewById(R.id.llBlowerOnOff).performClick();
         assertEquals(blower.getString(R.string.turn_on), text(blower, R.id.tvOnOffText));
@@ -149,12 +168,14 @@ public class VibrateBlowerHeadsetTest extends SoundScreenTest {
 
     @Test
     public void headsetCleanerCleansAtOnceAndCanStopOrReclean() {
-        HeadsetWaterCleanerActivity headset =
-                Robolectric.buildActivity(HeadsetWaterCleanerActivity.class).setup().get();
+        ActivityController<HeadsetWaterCleanerActivity> controller =
+                Robolectric.buildActivity(HeadsetWaterCleanerActivity.class).setup();
+        HeadsetWaterCleanerActivity headset = controller.get();
         ShadowMediaPlayer sound = lastPlayer();
         assertEquals(R.raw.water_strong, sound.getSourceResId());
         assertTrue(sound.isReallyPlaying());
         assertEquals("Stop Cleaning", text(headset, R.id.tvStop));
+        homeAndBack(controller, R.id.tvProgress);
 
         idle(100 * 150);
         assertEquals("100%", text(headset, R.id.tvProgress));

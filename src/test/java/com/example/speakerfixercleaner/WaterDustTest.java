@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,7 +43,7 @@ public class WaterDustTest extends SoundScreenTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void setBluetooth(boolean on, boolean headsetBonded) {
+    private static void setBluetooth(boolean on, boolean headsetBonded, boolean headsetConnected) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(on);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
@@ -51,6 +52,8 @@ public class WaterDustTest extends SoundScreenTest {
             shadowOf(headset).setType(BluetoothDevice.DEVICE_TYPE_CLASSIC);
             shadowOf(adapter).setBondedDevices(Collections.singleton(headset));
         }
+        shadowOf(adapter).setProfileConnectionState(BluetoothProfile.A2DP,
+                headsetConnected ? BluetoothProfile.STATE_CONNECTED : BluetoothProfile.STATE_DISCONNECTED);
     }
 
     @Test
@@ -72,11 +75,11 @@ public class WaterDustTest extends SoundScreenTest {
         assertEquals(View.GONE, water.findViewById(R.id.rotaryKnob).getVisibility());
         assertEquals(R.drawable.pinkselected_bg, background(water, R.id.tvSpeaker));
 
-        water.findViewById(R.id.imgStrongWet).performClick();
-        assertEquals(R.drawable.pinkrounded_selected, background(water, R.id.imgStrongWet));
         water.findViewById(R.id.imgVeryWet).performClick();
         assertEquals(R.drawable.pinkrounded_selected, background(water, R.id.imgVeryWet));
-        assertEquals(R.drawable.rounded_unselected, background(water, R.id.imgStrongWet));
+        water.findViewById(R.id.imgStrongWet).performClick();
+        assertEquals(R.drawable.pinkrounded_selected, background(water, R.id.imgStrongWet));
+        assertEquals(R.drawable.rounded_unselected, background(water, R.id.imgVeryWet));
 
         water.findViewById(R.id.btnCleanSpeaker).performClick();
         SharedPreferences prefs = water.getSharedPreferences("MyAppPrefs", Context.MODE_PRIVATE);
@@ -94,7 +97,7 @@ public class WaterDustTest extends SoundScreenTest {
 
     @Test
     public void headphoneModeNeedsABluetoothHeadset() {
-        setBluetooth(false, false);
+        setBluetooth(false, false, false);
         assertNull(start(WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet));
         AlertDialog ask = latestDialog();
         assertEquals("Enable Bluetooth", dialogText(ask, androidx.appcompat.R.id.alertTitle));
@@ -103,10 +106,14 @@ public class WaterDustTest extends SoundScreenTest {
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
 
-        setBluetooth(true, false);
+        setBluetooth(true, false, false);
         assertNull(start(WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet));
 
-        setBluetooth(true, true);
+        // Paired earlier but not connected now
+        setBluetooth(true, true, false);
+        assertNull(start(WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet));
+
+        setBluetooth(true, true, true);
         Intent cleaning = start(WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet);
         assertEquals("headphone", cleaning.getStringExtra("SELECTED_MODE"));
     }
@@ -114,18 +121,21 @@ public class WaterDustTest extends SoundScreenTest {
     @Test
     public void waterCleaningPlaysItsSoundAndCountsToTheEnd() {
         Intent intent = start(WaterRemoverActivity.class, R.id.tvSpeaker, R.id.imgSlightWet);
-        commans_Act cleaning = Robolectric.buildActivity(commans_Act.class, intent).setup().get();
+        ActivityController<commans_Act> controller = Robolectric.buildActivity(commans_Act.class, intent).setup();
+        commans_Act cleaning = controller.get();
         ShadowMediaPlayer sound = lastPlayer();
         assertEquals(R.raw.water_low, sound.getSourceResId());
         assertTrue(lastPlayerLoops());
         assertTrue(sound.isReallyPlaying());
         assertEquals(cleaning.getString(R.string.stop_cleaning_), text(cleaning, R.id.tvStop));
+        homeAndBack(controller, R.id.tvProgress);
 
         idle(400 * 20);
         assertTrue(cleaning.progress > 1);
         assertEquals(cleaning.getString(R.string.stop_cleaning_), text(cleaning, R.id.tvStop));
         idle(400 * 100);
         assertEquals("100%", text(cleaning, R.id.tvProgress));
+        assertEquals(cleaning.getString(R.string.Clean), text(cleaning, R.id.tvCleaning));
         assertEquals(cleaning.getString(R.string.clean_again), text(cleaning, R.id.tvStop));
         assertEquals(R.drawable.pink_selected_bg, background(cleaning, R.id.tvStop));
         assertEquals(View.VISIBLE, cleaning.findViewById(R.id.Backhome).getVisibility());
@@ -171,8 +181,15 @@ public class WaterDustTest extends SoundScreenTest {
         assertTrue(again.isReallyPlaying());
         assertEquals("1%", text(cleaning, R.id.tvProgress));
 
+        // Stopped and started again at once: one count runs, not two
+        cleaning.findViewById(R.id.tvStop).performClick();
+        press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        cleaning.findViewById(R.id.tvStop).performClick();
+        idle(400 * 10);
+        assertTrue(cleaning.progress <= 12);
+
         cleaning.onBackPressed();
-        assertEquals(ShadowMediaPlayer.State.END, again.getState());
+        assertEquals(ShadowMediaPlayer.State.END, lastPlayer().getState());
         assertTrue(cleaning.isFinishing());
         controller.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, song.getState());
@@ -181,12 +198,12 @@ public class WaterDustTest extends SoundScreenTest {
     @Test
     public void waterSoundFollowsTheModeAndTypeTables() {
         int[][] table = {
-                {R.id.tvSpeaker, R.id.imgStrongWet, R.raw.water_medium},
+                {R.id.tvSpeaker, R.id.imgVeryWet, R.raw.water_medium},
                 {R.id.tvHeadPhone, R.id.imgSlightWet, R.raw.water_strong},
                 {R.id.tvManual, R.id.imgSlightWet, R.raw.blower_low},
-                {R.id.tvManual, R.id.imgStrongWet, R.raw.dust_strong},
-                {R.id.tvManual, R.id.imgVeryWet, R.raw.water_low}};
-        setBluetooth(true, true);
+                {R.id.tvManual, R.id.imgVeryWet, R.raw.dust_strong},
+                {R.id.tvManual, R.id.imgStrongWet, R.raw.water_low}};
+        setBluetooth(true, true, true);
         for (int[] row : table) {
             Robolectric.buildActivity(commans_Act.class, start(WaterRemoverActivity.class, row[0], row[1])).setup();
             assertEquals(row[2], lastPlayer().getSourceResId());
@@ -203,25 +220,34 @@ public class WaterDustTest extends SoundScreenTest {
         dust.findViewById(R.id.imgSlightWet).performClick();
         assertEquals(R.drawable.sky_rounded_selected, background(dust, R.id.imgSlightWet));
 
-        setBluetooth(false, false);
+        setBluetooth(false, false, false);
         assertNull(start(Dust_WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet));
         assertEquals("Enable Bluetooth", dialogText(latestDialog(), androidx.appcompat.R.id.alertTitle));
+        setBluetooth(true, true, false);
+        assertNull(start(Dust_WaterRemoverActivity.class, R.id.tvHeadPhone, R.id.imgSlightWet));
 
-        Intent intent = start(Dust_WaterRemoverActivity.class, R.id.tvSpeaker, R.id.imgVeryWet);
+        Intent intent = start(Dust_WaterRemoverActivity.class, R.id.tvSpeaker, R.id.imgStrongWet);
         assertEquals(dust_commans_Act.class.getName(), intent.getComponent().getClassName());
-        dust_commans_Act cleaning = Robolectric.buildActivity(dust_commans_Act.class, intent).setup().get();
+        ActivityController<dust_commans_Act> controller =
+                Robolectric.buildActivity(dust_commans_Act.class, intent).setup();
+        dust_commans_Act cleaning = controller.get();
         ShadowMediaPlayer sound = lastPlayer();
         assertEquals(R.raw.water_strong, sound.getSourceResId());
         assertTrue(sound.isReallyPlaying());
+        homeAndBack(controller, R.id.tvProgress);
 
+        idle(200); // half a step: the next one is queued when the cleaning stops
         cleaning.findViewById(R.id.tvStop).performClick();
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(ShadowMediaPlayer.State.END, sound.getState());
         assertEquals(R.drawable.sky_selected_bg, background(cleaning, R.id.tvStop));
 
         cleaning.findViewById(R.id.tvStop).performClick();
+        idle(400 * 10);
+        assertTrue(cleaning.progress <= 12);
         idle(400 * 100);
         assertEquals("100%", text(cleaning, R.id.tvProgress));
+        assertEquals(cleaning.getString(R.string.Clean), text(cleaning, R.id.tvCleaning));
         assertEquals(cleaning.getString(R.string.clean_again), text(cleaning, R.id.tvStop));
         assertEquals(ShadowMediaPlayer.State.END, lastPlayer().getState());
 

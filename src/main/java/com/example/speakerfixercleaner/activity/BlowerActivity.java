@@ -185,6 +185,27 @@ public final class BlowerActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        // Left with Home while the blower is on: the fan, sound and vibration wait for the screen to come back
+        if (isBlowerOn && mediaPlayer != null) {
+            rotationAnimator.pause();
+            mediaPlayer.pause();
+            stopVibration();
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isBlowerOn && mediaPlayer != null) {
+            rotationAnimator.resume();
+            playBlowerSound();
+            startVibration();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         rotationAnimator.cancel();

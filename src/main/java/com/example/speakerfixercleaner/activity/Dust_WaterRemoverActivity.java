@@ -2,10 +2,11 @@ package com.example.speakerfixercleaner.activity;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -81,17 +82,15 @@ public final class Dust_WaterRemoverActivity extends AppCompatActivity {
             return false;
         }
 
-        if (ActivityCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this,
                 android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-            // Without the permission, assume a device is connected
+            // Without the permission (Android 12 and later), assume a device is connected
             return true;
         }
 
-        for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
-            if (device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC
-                    || device.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
-                return true;
-            }
+        if (bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED
+                || bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) {
+            return true;
         }
         return false;
     }
@@ -153,8 +152,8 @@ public final class Dust_WaterRemoverActivity extends AppCompatActivity {
         tvManual.setOnClickListener(v -> selectMode("manual"));
 
         imgSlightWet.setOnClickListener(v -> selectType("water_low", R.raw.water_low));
-        imgVeryWet.setOnClickListener(v -> selectType("water_strong", R.raw.water_strong));
-        imgStrongWet.setOnClickListener(v -> selectType("water_medium", R.raw.water_medium));
+        imgVeryWet.setOnClickListener(v -> selectType("water_medium", R.raw.water_medium));
+        imgStrongWet.setOnClickListener(v -> selectType("water_strong", R.raw.water_strong));
 
         btnCleanSpeaker.setOnClickListener(v -> {
             SharedPreferences sharedPreferences = getSharedPreferences("MyAppPrefs", MODE_PRIVATE);
@@ -203,10 +202,10 @@ public final class Dust_WaterRemoverActivity extends AppCompatActivity {
                 imgSlightWet.setBackgroundResource(R.drawable.sky_rounded_selected);
                 break;
             case "water_strong":
-                imgVeryWet.setBackgroundResource(R.drawable.sky_rounded_selected);
+                imgStrongWet.setBackgroundResource(R.drawable.sky_rounded_selected);
                 break;
             case "water_medium":
-                imgStrongWet.setBackgroundResource(R.drawable.sky_rounded_selected);
+                imgVeryWet.setBackgroundResource(R.drawable.sky_rounded_selected);
                 break;
         }
     }

@@ -85,7 +85,7 @@ public class HeadsetWaterCleanerActivity extends AppCompatActivity {
     }
 
     private void stopCleaning() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
@@ -97,6 +97,25 @@ public class HeadsetWaterCleanerActivity extends AppCompatActivity {
         // Reset everything
         tvCleaning.setText("Cleaning"); // Reset "Cleaning" text
         startCleaning(); // Start cleaning process immediately
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Left with Home while cleaning: the sound and the count wait for the screen to come back
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            handler.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+            updateProgress();
+        }
     }
 
     @Override

@@ -116,7 +116,7 @@ public class Normal_Act extends AppCompatActivity {
             mediaPlayer = null;
         }
 
-        tvCleaning.setText(getString(R.string.cleaning_));
+        tvCleaning.setText(getString(R.string.Clean));
 
         tvStop.setText(getString(R.string.clean_again));
         tvStop.setBackgroundResource(R.drawable.y_rounded_selected_s);
@@ -151,6 +151,7 @@ public class Normal_Act extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        handler.removeCallbacks(updateProgressRunnable);
         tvCleaning.setText(getString(R.string.Clean));
         tvCleaning.setTextColor(getColor(R.color.abc_search_url_text_normal));
         tvProgress.setText(progress + "%");
@@ -158,6 +159,25 @@ public class Normal_Act extends AppCompatActivity {
         tvStop.setText(getString(R.string.clean_again));
         tvStop.setBackgroundResource(R.drawable.y_rounded_selected_s);
         Backhome.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Left with Home while cleaning: the sound and the count wait for the screen to come back
+        if (isCleaning) {
+            mediaPlayer.pause();
+            handler.removeCallbacks(updateProgressRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isCleaning) {
+            mediaPlayer.start();
+            handler.postDelayed(updateProgressRunnable, 100);
+        }
     }
 
     @Override

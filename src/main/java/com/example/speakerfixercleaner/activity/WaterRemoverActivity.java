@@ -2,10 +2,11 @@ package com.example.speakerfixercleaner.activity;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -80,14 +81,13 @@ ActivityWaterRemoverBinding binding;
     }
     private boolean isBluetoothConnected() {
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                    && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT)
                     != PackageManager.PERMISSION_GRANTED) return true;
 
-            for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
-                if (device.getType() == BluetoothDevice.DEVICE_TYPE_CLASSIC
-                        || device.getType() == BluetoothDevice.DEVICE_TYPE_LE) {
-                    return true;
-                }
+            if (bluetoothAdapter.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED
+                    || bluetoothAdapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED) {
+                return true;
             }
         }
         return false;
@@ -150,8 +150,8 @@ ActivityWaterRemoverBinding binding;
         tvManual.setOnClickListener(v -> selectMode("manual"));
         // Type selection for speaker mode
         imgSlightWet.setOnClickListener(v -> selectType("water_low", R.raw.water_low));
-        imgVeryWet.setOnClickListener(v -> selectType("water_strong", R.raw.water_strong));
-        imgStrongWet.setOnClickListener(v -> selectType("water_medium", R.raw.water_medium));
+        imgVeryWet.setOnClickListener(v -> selectType("water_medium", R.raw.water_medium));
+        imgStrongWet.setOnClickListener(v -> selectType("water_strong", R.raw.water_strong));
 
         // Start cleaning button
         btnCleanSpeaker.setOnClickListener(v -> {
@@ -204,10 +204,10 @@ ActivityWaterRemoverBinding binding;
             case "water_medium":
 
 
-                imgStrongWet.setBackgroundResource(R.drawable.pinkrounded_selected);
+                imgVeryWet.setBackgroundResource(R.drawable.pinkrounded_selected);
                 break;
             case "water_strong":
-                imgVeryWet.setBackgroundResource(R.drawable.pinkrounded_selected);
+                imgStrongWet.setBackgroundResource(R.drawable.pinkrounded_selected);
                 break;
         }
     }

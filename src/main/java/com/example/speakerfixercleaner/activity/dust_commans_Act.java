@@ -305,6 +305,7 @@ public class dust_commans_Act extends AppCompatActivity {
         isCleaning = false;
         loading.pauseAnimation();
         stopAndReleaseMediaPlayer();
+        handler.removeCallbacks(updateProgressRunnable);
         tvCleaning.setText(getString(R.string.Clean));
         tvStop.setText(getString(R.string.clean_again));
         tvStop.setBackgroundResource(R.drawable.sky_selected_bg);
@@ -315,7 +316,7 @@ public class dust_commans_Act extends AppCompatActivity {
         isCleaning = false;
         loading.pauseAnimation();
         stopAndReleaseMediaPlayer();
-        tvCleaning.setText(getString(R.string.cleaning_));
+        tvCleaning.setText(getString(R.string.Clean));
         tvStop.setText(getString(R.string.clean_again));
         tvStop.setBackgroundResource(R.drawable.sky_selected_bg);
         Backhome.setVisibility(View.VISIBLE);
@@ -330,6 +331,25 @@ public class dust_commans_Act extends AppCompatActivity {
         tvStop.setBackgroundResource(R.drawable.sky_selected_bg);
         Backhome.setVisibility(View.VISIBLE);
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Left with Home while cleaning: the sound and the count wait for the screen to come back
+        if (isCleaning && mediaPlayer != null) {
+            mediaPlayer.pause();
+            handler.removeCallbacks(updateProgressRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isCleaning && mediaPlayer != null) {
+            mediaPlayer.start();
+            handler.postDelayed(updateProgressRunnable, 400);
+        }
     }
 
     @Override

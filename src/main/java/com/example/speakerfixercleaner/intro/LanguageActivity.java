@@ -143,7 +143,8 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(this, "Could not change the language", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -225,7 +226,7 @@ public class LanguageActivity extends AppCompatActivity {
 
                     } else {
 
-                        languageModels.get(i).setIs_Selected(false);
+                        languageModels.get(i).setIs_Selected(true);
                         holder.viewCheck.setChecked(true);
                         holder.rlMainLanguage.setSelected(true);
                         if (!isLangugeSelected) {
@@ -264,7 +265,7 @@ public class LanguageActivity extends AppCompatActivity {
 
             } else {
 
-                languageModels.get(position).setIs_Selected(false);
+                languageModels.get(position).setIs_Selected(true);
                 holder.viewCheck.setChecked(true);
                 holder.rlMainLanguage.setSelected(true);
                 if (!isLangugeSelected) {

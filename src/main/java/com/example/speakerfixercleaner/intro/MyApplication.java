@@ -15,7 +15,7 @@ public class MyApplication extends AdsApplication {
     public SecondActivity splashActivity;
 
     private static MyApplication instance;
-    public static File mSdCard = new File("/storage/emulated/0/Android/data/com.example.plantidentifier/files");
+    public static File mSdCard = new File("/storage/emulated/0/Android/data/com.example.speakerfixercleaner/files");
 
     public static Context getContext() {
         return instance;
@@ -71,26 +71,26 @@ public class MyApplication extends AdsApplication {
         if (langCode.equalsIgnoreCase("ar-rOM")) {
 
 
-            myLocale = new Locale("ar", "rOM");
+            myLocale = new Locale("ar", "OM");
 
 
         } else if (langCode.equalsIgnoreCase("ar-rTN")) {
 
 
-            myLocale = new Locale("ar", "rTN");
+            myLocale = new Locale("ar", "TN");
 
 
 
         } else if (langCode.equalsIgnoreCase("en-rGB")) {
 
 
-            myLocale = new Locale("en", "rGB");
+            myLocale = new Locale("en", "GB");
 
 
         } else if (langCode.equalsIgnoreCase("pt-rBR")) {
 
 
-            myLocale = new Locale("pt", "rBR");
+            myLocale = new Locale("pt", "BR");
 
 
         } else {

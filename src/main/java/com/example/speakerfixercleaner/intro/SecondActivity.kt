@@ -31,6 +31,7 @@ class SecondActivity : AppCompatActivity() {
     // ProgressBar control
     private lateinit var progressBar: ProgressBar
     private var progress = 0
+    private val handler = Handler()
 
     // onCreate method
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +67,6 @@ class SecondActivity : AppCompatActivity() {
 
     // Update the ProgressBar
     private fun updateProgressBar() {
-        val handler = Handler()
         val runnable = object : Runnable {
             override fun run() {
                 progress++
@@ -102,6 +102,12 @@ class SecondActivity : AppCompatActivity() {
         // Re-apply the saved language to the activity resources
         configuration.locale = MyApplication.localeFor(ePreferences?.getString("select_language", "en"))
         resources.updateConfiguration(configuration, displayMetrics)
+    }
+
+    // A splash that is left or rebuilt opens nothing later
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
